@@ -1,0 +1,52 @@
+package com.solvitro.rubikcubesolver
+
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.util.Random
+
+class CubeSolverTest {
+    // Turns s by random face moves into state n, solves it and checks the result both ways.
+    private fun solveScrambles(seed: Long) {
+        val random = Random(seed)
+        repeat(100) {
+            val n = 1 + random.nextInt(30)
+            for (i in 1..54) t[i] = s[i]
+            for (L in 1..n) RotateA(t, L, (random.nextInt(6) + 1) * 10 + random.nextInt(3) + 1)
+            val replay = IntArray(8101)
+            System.arraycopy(t, n * 54 + 1, replay, 1, 54)
+
+            val ns = CubeSolver(n)
+
+            val solved = s.copyOfRange(1, 55)
+            assertArrayEquals(solved, t.copyOfRange(ns * 54 + 1, ns * 54 + 55))
+            for (L in 1..ns) RotateA(replay, L, rd[L])
+            assertArrayEquals(solved, replay.copyOfRange(ns * 54 + 1, ns * 54 + 55))
+        }
+    }
+
+    @Test
+    fun solvesScramblesAtDefaultLevels() {
+        solveScrambles(1)
+    }
+
+    @Test
+    fun solvesScramblesWithRaisedLevels() {
+        OLL = 4
+        PLL = 2
+        SLL = 3
+        try {
+            solveScrambles(2)
+        } finally {
+            OLL = 0
+            PLL = 0
+            SLL = 0
+        }
+    }
+
+    @Test
+    fun solvedCubeTakesNoMoves() {
+        for (i in 1..54) t[i] = s[i]
+        assertEquals(0, CubeSolver(0))
+    }
+}
