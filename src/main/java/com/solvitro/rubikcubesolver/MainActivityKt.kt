@@ -1756,3 +1756,20 @@ fun CubicIC(t:IntArray,L:Int,xx:IntArray){
         print("\n")
     }
 }
+
+fun CubicInit(){
+    // fill cc and ce from the solved colours s: a code's tens digit is the cubie's home slot and
+    // its last digit the twist. Corner slot p holds facets 3p-2..3p, edge slot q facets 2q+23, 2q+24.
+    for(p in 1..8){
+        for(r in 0..2){
+            val c1=s[3*p-2+r]
+            val c2=s[3*p-2+(r+1)%3]
+            val c3=s[3*p-2+(r+2)%3]
+            cc[c3*36+c2*6+c1-43]=10*p+r
+        }
+    }
+    for(q in 1..12){
+        ce[s[2*q+24]*6+s[2*q+23]-7]=10*q
+        ce[s[2*q+23]*6+s[2*q+24]-7]=10*q+1
+    }
+}

@@ -2,10 +2,16 @@ package com.solvitro.rubikcubesolver
 
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import java.util.Random
 
 class CubeSolverTest {
+    @Before
+    fun fillTables() {
+        CubicInit()
+    }
+
     // Turns s by random face moves into state n, solves it and checks the result both ways.
     private fun solveScrambles(seed: Long) {
         val random = Random(seed)
