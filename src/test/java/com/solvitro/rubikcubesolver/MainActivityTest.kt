@@ -39,10 +39,11 @@ class MainActivityTest {
         assertEquals(expected[0], t[id54[0]])
     }
 
-    // Taps each face button until it shows the colour that cube gives its facet.
+    // Taps each face button as often as it takes to reach the colour that cube gives its facet.
     private fun enter(activity: MainActivity, cube: IntArray) {
+        val shown = shownColours(activity)
         for (k in 1..54) {
-            while (shownColours(activity)[k - 1] != cube[id54[k - 1]]) {
+            repeat((cube[id54[k - 1]] - shown[k - 1] + 6) % 6) {
                 view<View>(activity, "face_%02d_button".format(k)).performClick()
             }
         }
