@@ -119,7 +119,7 @@ private var id9 = IntArray(9)
 var t = IntArray(8101)
 var x = IntArray(600)
 // move taken at each step
-var rd = IntArray(125)
+var rd = IntArray(150)
 var rdd = IntArray(1000)
 var rds = IntArray(200)
 var rdi = IntArray(25)
@@ -197,8 +197,8 @@ fun CubeSolver(nr:Int):Int{
         if (kkkk>0)print("\nnx,ns = $nx $ns\n")
         for (ix in 0 until nx) {
             ns += 1
-            // rd[ns] records the move that produced state ns, and rd[0] is never set. rd holds 125
-            // entries, so ns beyond 124 throws.
+            // rd[ns] records the move that produced state ns, and rd[0] is never set. rd holds 150
+            // entries, one per state of t, so ns beyond 149 throws.
             rd[ns] = nextMoves[ix]
 
             RotateA(t, ns, rd[ns])

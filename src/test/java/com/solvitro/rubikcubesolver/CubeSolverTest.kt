@@ -2,6 +2,7 @@ package com.solvitro.rubikcubesolver
 
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import java.util.Random
@@ -48,6 +49,16 @@ class CubeSolverTest {
             PLL = 0
             SLL = 0
         }
+    }
+
+    @Test
+    fun solvesScrambleThatTakesOver124Moves() {
+        val cube = intArrayOf(1,3,5,6,4,2,6,5,4,3,2,4,3,4,5,2,1,6,1,5,6,2,3,1,5,6,4,6,3,5,2,6,2,1,1,3,3,
+            2,1,5,2,4,1,6,4,3,4,5,1,2,3,4,5,6)
+        System.arraycopy(cube, 0, t, 1, 54)
+        val ns = CubeSolver(0)
+        assertTrue(ns > 124)
+        assertArrayEquals(s.copyOfRange(1, 55), t.copyOfRange(ns * 54 + 1, ns * 54 + 55))
     }
 
     @Test
