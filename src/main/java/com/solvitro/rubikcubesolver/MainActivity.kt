@@ -34,7 +34,9 @@ class MainActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        for (i in 1 until 55) t[i] = s[i]
+        // a screen recreated after a turn of the display keeps the cube entered so far
+        val saved = savedInstanceState?.getIntArray("t")
+        for (i in 1 until 55) t[i] = saved?.get(i - 1) ?: s[i]
         CubicInit()
         val dm = resources.displayMetrics
         dpW = (dm.widthPixels / dm.density).toInt()
@@ -64,6 +66,11 @@ class MainActivity : Activity() {
             }
             solution.text = answer
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putIntArray("t", t.copyOfRange(1, 55))
     }
 
     private fun showFacet(button: Button, k: Int) {

@@ -10,7 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -37,6 +39,17 @@ class MainActivityTest {
         expected[0] = expected[0] % 6 + 1
         assertArrayEquals(expected, shownColours(activity))
         assertEquals(expected[0], t[id54[0]])
+    }
+
+    @Test
+    fun recreatedScreenKeepsTheCubeEnteredSoFar() {
+        RuntimeEnvironment.setQualifiers("w360dp-h568dp")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        view<View>(controller.get(), "face_01_button").performClick()
+        val entered = shownColours(controller.get())
+        RuntimeEnvironment.setQualifiers("w640dp-h360dp-land")
+        controller.recreate()
+        assertArrayEquals(entered, shownColours(controller.get()))
     }
 
     // Taps each face button as often as it takes to reach the colour that cube gives its facet.
