@@ -1,11 +1,11 @@
 package com.solvitro.rubikcubesolver
 
-var kkk=0
+var tableTraceLevel=0
 /**
- * kkkk selects trace output. Each solver prints detail at its own value (1 for SolveL1e0 up to 5
- * for SolveS3c5), 9 dumps facets, and negative values print one summary per call.
+ * traceLevel selects trace output. Each solver prints detail at its own value (1 for SolveL1e0 up
+ * to 5 for SolveS3c5), 9 dumps facets, and negative values print one summary per call.
  */
-var kkkk=0
+var traceLevel=0
 var xs=IntArray(41)
 var nm1=IntArray(16)
 var nm2=IntArray(24)
@@ -175,7 +175,7 @@ fun CubeSolver(nr:Int):Int{
     }
 
     ok=OKcheck(ns)
-    if (kkkk>0)print("\nns,ok = ${ns} $ok")
+    if (traceLevel>0)print("\nns,ok = ${ns} $ok")
     ni=0
     rdi[ni]=0
     // OKcheck returns 7 only when every stage passes. Each pass applies the moves one solver
@@ -194,7 +194,7 @@ fun CubeSolver(nr:Int):Int{
             6-> nx= SolveS3e6(ns)
         }
 
-        if (kkkk>0)print("\nnx,ns = $nx $ns\n")
+        if (traceLevel>0)print("\nnx,ns = $nx $ns\n")
         for (ix in 0 until nx) {
             ns += 1
             // rd[ns] records the move that produced state ns, and rd[0] is never set. rd holds 150
@@ -210,7 +210,7 @@ fun CubeSolver(nr:Int):Int{
             ni += 1
             rdi[ni]=ns
         }
-        if (kkkk>0)print("\nnx,ns,ok = $nx $ns $ok\n")
+        if (traceLevel>0)print("\nnx,ns,ok = $nx $ns $ok\n")
     }
     return ns
 }
@@ -222,7 +222,7 @@ private fun OKcheck(k:Int):Int{// check all faces alignment
 
     for (i in 1 until 55){
         cubeState[i]=t[kk+i]
-        if (kkkk==9)print(" ${s[i]}${cubeState[i]}")
+        if (traceLevel==9)print(" ${s[i]}${cubeState[i]}")
 
     }
 
@@ -299,7 +299,7 @@ private fun Formula12realface(source:IntArray, target:IntArray,nz:Int,id:Int,f36
 
         target[ib]=face12Remap[n+idd]*10+m
 
-        if (kkkk==9)print(" ${target[ib]},")
+        if (traceLevel==9)print(" ${target[ib]},")
         ib+=1
     }
     // Returns the number of moves written. nextMoves holds 20, so nz plus the leading turn must
@@ -336,26 +336,26 @@ private fun SolveL1e0(nr:Int):Int{
         }
     }
 
-    if (kkkk==1)print("\n i4 = $i4")
+    if (traceLevel==1)print("\n i4 = $i4")
     if (i4==0){
         for(k in 0..3){
-            if (kkkk==1)print("\n k = $k")
+            if (traceLevel==1)print("\n k = $k")
             i2=0
             ng=0
             // For each rotation k of face 6, count the side facets that differ from f[i+k]. f
             // repeats its four side colours, so i+k up to 7 stays valid. The first k with at most
             // two mismatches is taken, and m6 turns face 6 back by k.
             for (i in 1..4){
-                if (kkkk==1)print("\n i = $i ${cubeState[e[i+15]]} ${f[i+k]}")
+                if (traceLevel==1)print("\n i = $i ${cubeState[e[i+15]]} ${f[i+k]}")
                 if (cubeState[e[i+15]]!=f[i+k]){
                     i1=i2
                     i2=i+k
                     ng+=1
                 }
-                if (kkkk==1)print("\n i1,i2,ng = $i1 $i2 $ng")
+                if (traceLevel==1)print("\n i1,i2,ng = $i1 $i2 $ng")
 
             }
-            if (kkkk==1)print("\n k,i1,i2,ng : $k $i1 $i2 $ng")
+            if (traceLevel==1)print("\n k,i1,i2,ng : $k $i1 $i2 $ng")
             if (ng<=2) {
                 m6=(4-k)%4
                 break
@@ -379,11 +379,11 @@ private fun SolveL1e0(nr:Int):Int{
             // mismatch only the turn of face 6 is emitted.
             if(i2-i1==2) aa0=1 else aa0=2
         }
-        if (kkkk==1)print("\nB1e0:i4:i1,i2,id,aa0,nz : $i4 $i1 $i2 $id $aa0 $nz")
+        if (traceLevel==1)print("\nB1e0:i4:i1,i2,id,aa0,nz : $i4 $i1 $i2 $id $aa0 $nz")
         if(aa0==1) nx= Formula12realface(a0A, nextMoves, nz, id, 6, m6)
         if(aa0==2) nx= Formula12realface(a0B, nextMoves, nz, id, 6, m6)
 
-        if (kkkk<0)print("\nS1e0:f1:i1:2(1:7) = ${f[id]} ${i1}${i2} $nx: ")
+        if (traceLevel<0)print("\nS1e0:f1:i1:2(1:7) = ${f[id]} ${i1}${i2} $nx: ")
         return nx
     }
 
@@ -408,7 +408,7 @@ private fun SolveL1e0(nr:Int):Int{
     val j2: Int =(j1%4)+1
     val j3: Int =(j2%4)+1
 
-    if (kkkk==1)print("\nj0:4 : $i $j1 $j2 $j3 $j4")
+    if (traceLevel==1)print("\nj0:4 : $i $j1 $j2 $j3 $j4")
 
     var m61:Int
     m61=0
@@ -441,12 +441,12 @@ private fun SolveL1e0(nr:Int):Int{
         nz=3
     }
 
-    if (kkkk==1)print("\nB1e0:i4,j4,j0,j3,aa0,nz : $i4 $j4 $i $j3 $aa0 $nz")
+    if (traceLevel==1)print("\nB1e0:i4,j4,j0,j3,aa0,nz : $i4 $j4 $i $j3 $aa0 $nz")
     if(aa0==3) nx= Formula12realface( a0C, nextMoves, nz, j3, 6, m61)
     if(aa0==4) nx= Formula12realface( a0D, nextMoves, nz, j3, 6, m61)
     if(aa0==5) nx= Formula12realface( a0E, nextMoves, nz, j3, 6, m61)
 
-    if (kkkk<0)print("\nB1e0:i4:j4(1:5*4) = $i4 $j4  $nx: ")
+    if (traceLevel<0)print("\nB1e0:i4:j4(1:5*4) = $i4 $j4  $nx: ")
     return nx
 }
 
@@ -594,7 +594,7 @@ private fun SolveT3e3(nr:Int):Int{
         if(aa3==8) nx= Formula12realface( a3H, nextMoves, 13, id, 3, 0)
         if(aa3==9) nx= Formula12realface( a3I, nextMoves, 11, id, 3, 0)
 
-        if(kkkk<0)print("\nT3e3:f1:i4(i4:ie) = ${f[id]} $i4$ie $nx: ")
+        if(traceLevel<0)print("\nT3e3:f1:i4(i4:ie) = ${f[id]} $i4$ie $nx: ")
         return  nx
     }
 
@@ -654,7 +654,7 @@ private fun SolveT3e3(nr:Int):Int{
                 ic=(ir-1)*4+(j4-i3+4)%4
                 id=(j4+d3[ic]-1)%4 + 1
                 aa3=a3[ic]
-                if(kkkk==3)print("\nir,j4,i3,ic,aa3,id = $ir $j4 $i3 $ic $aa3 $id")
+                if(traceLevel==3)print("\nir,j4,i3,ic,aa3,id = $ir $j4 $i3 $ic $aa3 $id")
             }
             else if((okx==4||okx==1) && oky!=4){
                 id=i4
@@ -669,7 +669,7 @@ private fun SolveT3e3(nr:Int):Int{
     if(aa3==4) nx= Formula12realface( a3D, nextMoves, nz, id, 3, 0)
     if(aa3==6) nx= Formula12realface( a3F, nextMoves, 12, id, 3, 0)
 
-    if(kkkk<0)print("\nT3e3:f1:i4(i4:ie) = ${f[id]} $i4$ie $nx: ")
+    if(traceLevel<0)print("\nT3e3:f1:i4(i4:ie) = ${f[id]} $i4$ie $nx: ")
     return  nx
 
 }
@@ -809,7 +809,7 @@ private fun SolveT3c4(nr:Int):Int{
                         j4=i
                     }
                 }
-                if(kkkk==4)print("\nic,j4 : $ic $j4")
+                if(traceLevel==4)print("\nic,j4 : $ic $j4")
                 if(ic==1 && OLL>1){
                     id=(j4%4)+1
                     nz=6
@@ -831,7 +831,7 @@ private fun SolveT3c4(nr:Int):Int{
             if(aa4==10) nx= Formula12realface(a4J, nextMoves, 9, id, 3, 0)
 
             Spc=(if (nx<10)  "  "  else " ")
-            if(kkkk<0)print("\nT3c4:f1:ng(2:3:4) = ${f[id]} $ng$Spc$nx: ")
+            if(traceLevel<0)print("\nT3c4:f1:ng(2:3:4) = ${f[id]} $ng$Spc$nx: ")
             return nx
         }
 
@@ -1047,7 +1047,7 @@ private fun SolveT3c4(nr:Int):Int{
     // one-corner case ic=6, ia=0, ib=0 gives idc[12]+ida[0]=2, so id=j1234[2].
     id=j1234[idc[ic+ic+ib]+ida[ia+ia+ib]]
     aa4=ia+ia+ib+1
-    if(kkkk==4)print("\nid,aa4,nz : $id $aa4 $nz")
+    if(traceLevel==4)print("\nid,aa4,nz : $id $aa4 $nz")
     if(aa4==1) nx= Formula12realface(a4A, nextMoves, nz, id, 3, 0)
     if(aa4==2) nx= Formula12realface(a4B, nextMoves, nz, id, 3, 0)
     if(aa4==3) nx= Formula12realface(a4C, nextMoves, nz, id, 3, 0)
@@ -1056,7 +1056,7 @@ private fun SolveT3c4(nr:Int):Int{
     if(aa4==6) nx= Formula12realface(a4F, nextMoves, nz, id, 3, 0)
 
     Spc=(if (nx<10)  "  "  else " ")
-    if(kkkk<0)print("\nT3c4:f1:ng(2:3:4) = ${f[id]} $ng$Spc$nx: ")
+    if(traceLevel<0)print("\nT3c4:f1:ng(2:3:4) = ${f[id]} $ng$Spc$nx: ")
     return nx
 
 }
@@ -1103,7 +1103,7 @@ private fun SolveS3c5(nr:Int):Int{
 
     }
 
-    if(kkkk==5)print(" ng,i4 = $ng $i4")
+    if(traceLevel==5)print(" ng,i4 = $ng $i4")
     var j4=0
     // With PLL above 1 and no matching side, four special cases are tried in order. A later match
     // in the same loop overwrites an earlier one.
@@ -1112,7 +1112,7 @@ private fun SolveS3c5(nr:Int):Int{
         var okZ=0
         for(i in 1..4)if(cubeState[gs[i]] == cubeState[cs[i]])okZ+=1
 
-        if(kkkk==5)print("\n okZ = $okZ")
+        if(traceLevel==5)print("\n okZ = $okZ")
         if(okZ==4){
             aa5=3
             j4=1
@@ -1157,7 +1157,7 @@ private fun SolveS3c5(nr:Int):Int{
     }
 
 
-    if (kkkk==5)print(" ng,j4 = $ng $j4")
+    if (traceLevel==5)print(" ng,j4 = $ng $j4")
     if(j4>0) {
         // fx turns the colour on edge j4 into its home side, and m31 is the top turn between them.
         // For example, colour 4 on side 2 gives m4=3 and m31=1.
@@ -1169,7 +1169,7 @@ private fun SolveS3c5(nr:Int):Int{
         if(aa5==5) nx= Formula12realface( a5E, nextMoves, nz, id, 3, m31)
         if(aa5==6) nx= Formula12realface( a5F, nextMoves, nz, id, 3, m31)
 
-        if(kkkk<0)print("\nPLL5:f1:j4:ng(34) = ${f[id]} $j4 $ng $nx:")
+        if(traceLevel<0)print("\nPLL5:f1:j4:ng(34) = ${f[id]} $j4 $ng $nx:")
         return nx
     }
 
@@ -1180,7 +1180,7 @@ private fun SolveS3c5(nr:Int):Int{
     k3=i3*3-4
     k4=i4*3-4
     nz=9
-    if(kkkk==5)print(" ng,i4 = $ng $i4")
+    if(traceLevel==5)print(" ng,i4 = $ng $i4")
 
     // j4 is the home side of the colour on cr[i3], and m3 is the top turn that brings it over i4.
     if(ng<=3){
@@ -1193,7 +1193,7 @@ private fun SolveS3c5(nr:Int):Int{
     }
     j3=(j4+2)%4+1
 
-    if (kkkk==5)print("\n i34j34k34 = ${i3} ${i4} ${j3} ${j4} ${k3} ${k4}")
+    if (traceLevel==5)print("\n i34j34k34 = ${i3} ${i4} ${j3} ${j4} ${k3} ${k4}")
     var id:Int
     var aa51:Int
     // When every side matches, only the alignment turn m3 is emitted.
@@ -1214,11 +1214,11 @@ private fun SolveS3c5(nr:Int):Int{
             id=j3
         }
     }
-    if (kkkk==5)print("\nS3c5:i4,j4,id,m3,aa0,nz : $i4 $j4 $id $m3 $aa51 $nz")
+    if (traceLevel==5)print("\nS3c5:i4,j4,id,m3,aa0,nz : $i4 $j4 $id $m3 $aa51 $nz")
     if(aa51==1) nx= Formula12realface( a5A, nextMoves, nz, id, 3, m3)
     if(aa51==2) nx= Formula12realface( a5B, nextMoves, nz, id, 3, m3)
     val Spc=(if (nx<10)  "  "  else " ")
-    if(kkkk<0)print("\nS3c5:f1:i4 (1234) = ${f[id]} $i4$Spc$nx: ")
+    if(traceLevel<0)print("\nS3c5:f1:i4 (1234) = ${f[id]} $i4$Spc$nx: ")
     return nx
 }
 
@@ -1269,7 +1269,7 @@ private fun SolveS3e6(nr:Int):Int{
         if(aa6==5){
             nx= Formula12realface( a6E, nextMoves, nz, id, 3, 0)}
 
-        if(kkkk<0)print("\nS3e6:f1:i4 (1234) = ${f[id]} $i4  $nx: ")
+        if(traceLevel<0)print("\nS3e6:f1:i4 (1234) = ${f[id]} $i4  $nx: ")
         return nx
     }
 
@@ -1286,7 +1286,7 @@ private fun SolveS3e6(nr:Int):Int{
 
 
 
-    if(kkkk<0)print("\nS3e6:f1:i4 (1234) = ${f[i2]} $i4 $nx: ")
+    if(traceLevel<0)print("\nS3e6:f1:i4 (1234) = ${f[i2]} $i4 $nx: ")
 
 
     return nx
@@ -1332,12 +1332,12 @@ private fun SolveL121(nr:Int):Int{
 
     for (i4 in 1..4){
         val ii=i4*2-3
-        if(kkkk==2) print(" x1 i4 : ${i4}")
+        if(traceLevel==2) print(" x1 i4 : ${i4}")
         // ii=2*i4-3 selects the facet pair of top edge i4 from g, which is 26 and 25 for i4=1. An
         // edge with neither facet coloured 3 belongs in the middle layer, and f1 and f3 are its
         // colours.
         if (cubeState[g[ii+1]] != 3 && cubeState[g[ii+2]] != 3) {
-            if(kkkk==2) print(" x11")
+            if(traceLevel==2) print(" x11")
             f1= cubeState[g[ii+1]]
             f3= cubeState[g[ii+2]]
             var j4=0
@@ -1366,7 +1366,7 @@ private fun SolveL121(nr:Int):Int{
                 }
                 if(j4>0)break
             }
-            if(kkkk==2)print(" j4 : $j4\n")
+            if(traceLevel==2)print(" j4 : $j4\n")
             if(j4>0){
                 jj=j4*3-4
                 id=cubeState[u[k2+jj]]
@@ -1389,13 +1389,13 @@ private fun SolveL121(nr:Int):Int{
                 }
 
                 if(j4!=0){
-                    if(kkkk==2)print("\n1 $aa2:")
+                    if(traceLevel==2)print("\n1 $aa2:")
                     if(aa2==1) nx= Formula12realface( a2A, nextMoves, nz, id1, 3, m3)
                     if(aa2==3) nx= Formula12realface( a2C, nextMoves, nz, id1, 3, m3)
                     if(aa2==4) nx= Formula12realface( a2D, nextMoves, nz, id1, 3, m3)
                     if(aa2==6) nx= Formula12realface( a2F, nextMoves, nz, id1, 3, m3)
                     Spc=(if (ic<10)  "  "  else " ")
-                    if(kkkk<0)print("\nE3C3:jk:ik($j4$k3:$i4$k4) = ${f[id1]}$Spc$ic $nx: ")
+                    if(traceLevel<0)print("\nE3C3:jk:ik($j4$k3:$i4$k4) = ${f[id1]}$Spc$ic $nx: ")
                     return nx
                 }
 
@@ -1406,22 +1406,22 @@ private fun SolveL121(nr:Int):Int{
 
     for (i4 in 1..4){
         val ii=i4*2-3
-        if(kkkk==2) print(" x2 i4 : ${i4}")
+        if(traceLevel==2) print(" x2 i4 : ${i4}")
         if (cubeState[g[ii+1]] != 3 && cubeState[g[ii+2]] != 3) {
-            if(kkkk==2) print(" x21")
+            if(traceLevel==2) print(" x21")
             f1= cubeState[g[ii+1]]
             f3= cubeState[g[ii+2]]
             var j4=0
             for(j in 1..4){
                 jj=j*3-4
-                if(kkkk==2) print(" x211 j : ${j}")
+                if(traceLevel==2) print(" x211 j : ${j}")
                 for (k in 1..3){
-                    if(kkkk==2) print("\n x2111 k,jj,f1,f3 : $k $jj $f1 $f3")
+                    if(traceLevel==2) print("\n x2111 k,jj,f1,f3 : $k $jj $f1 $f3")
                     if(cubeState[d[k+jj]]==6){
                         k3=k
                         k1=(k3%3)+1
                         k2=(k1%3)+1
-                        if(kkkk==2) print("\n x21111 k1:3,d1:2,p1:2 : $k1 $k2 $k3 ${d[k1 + jj]} ${d[k2 + jj]} ${cubeState[d[k1 + jj]]} ${cubeState[d[k2+jj]]}")
+                        if(traceLevel==2) print("\n x21111 k1:3,d1:2,p1:2 : $k1 $k2 $k3 ${d[k1 + jj]} ${d[k2 + jj]} ${cubeState[d[k1 + jj]]} ${cubeState[d[k2+jj]]}")
                         if (cubeState[d[k1+jj]]==f1&&cubeState[d[k2+jj]]==f3) {
                             j4=j
                             k4=1
@@ -1435,16 +1435,16 @@ private fun SolveL121(nr:Int):Int{
 
                     }
                 }
-                if(kkkk==2 && j4>0) print(" x21111 j4,k4 : $j4 $k4")
+                if(traceLevel==2 && j4>0) print(" x21111 j4,k4 : $j4 $k4")
                 if(j4>0)break
             }
 
-            if(kkkk==2)print(" j4 : $j4\n")
+            if(traceLevel==2)print(" j4 : $j4\n")
             if(j4>0){
 
                 id=fx[cubeState[d[k2+jj]]]
 
-                if(kkkk==2)print("\n2 j4 : $j4:")
+                if(traceLevel==2)print("\n2 j4 : $j4:")
                 // The corner is in the bottom layer here. When k3=1 the middle move is fixed;
                 // otherwise k3%3+31 gives 33 for k3=2 and 31 for k3=3.
                 if(k3==1){
@@ -1452,20 +1452,20 @@ private fun SolveL121(nr:Int):Int{
                     val a2G:IntArray
                     if(k4==1){a2G=intArrayOf(11,33,13)}
                     else{a2G=intArrayOf(23,31,21)}
-                    if(kkkk==2)print("\n6D m3 : $m3")
+                    if(traceLevel==2)print("\n6D m3 : $m3")
                     nx= Formula12realface( a2G, nextMoves, nz, j4, 3, m3)
                 }else{
                     m3=(j4-i4-k4+6)%4
                     val a2G:IntArray
                     if(k4==1){a2G=intArrayOf(23,k3%3+31,21)}
                     else{a2G=intArrayOf(11,k3%3+31,13)}
-                    if(kkkk==2)print("\n6R m3 : $m3")
+                    if(traceLevel==2)print("\n6R m3 : $m3")
                     nx= Formula12realface( a2G, nextMoves, nz, j4, 3, m3)
                 }
 
 
 
-                if(kkkk<0)print("\nE3C1:jk:ik($j4$k3:$i4$k4) = ${f[j4]} ${f[id]}  $nx: ")
+                if(traceLevel<0)print("\nE3C1:jk:ik($j4$k3:$i4$k4) = ${f[j4]} ${f[id]}  $nx: ")
                 return nx
             }
         }
@@ -1473,10 +1473,10 @@ private fun SolveL121(nr:Int):Int{
 
     for (i4 in 1..4){
         val ii=i4*2-3
-        if(kkkk==2) print(" x3")
+        if(traceLevel==2) print(" x3")
         if (cubeState[g[ii+1]] != 3 && cubeState[g[ii+2]] != 3) {
 
-            if(kkkk==2) print(" x31")
+            if(traceLevel==2) print(" x31")
             f1= cubeState[g[ii+1]]
             f3= cubeState[g[ii+2]]
             var j4=0
@@ -1502,7 +1502,7 @@ private fun SolveL121(nr:Int):Int{
                 }
                 if(j4>0)break
             }
-            if(kkkk==2)print(" j4 : $j4\n")
+            if(traceLevel==2)print(" j4 : $j4\n")
             if(j4>0){
                 jj=j4*3-4
                 id=cubeState[u[k2+jj]]
@@ -1520,7 +1520,7 @@ private fun SolveL121(nr:Int):Int{
                     9,13,20,21->aa2=6
                     10,15,18,22->aa2=3
                 }
-                if(kkkk==2)print("\n4 $aa2:")
+                if(traceLevel==2)print("\n4 $aa2:")
                 if(aa2==1) nx= Formula12realface( a2A, nextMoves, nz, m4, 3, m3)
                 if(aa2==2) nx= Formula12realface( a2B, nextMoves, nz, m4, 3, m3)
                 if(aa2==3) nx= Formula12realface( a2C, nextMoves, nz, m4, 3, m3)
@@ -1528,7 +1528,7 @@ private fun SolveL121(nr:Int):Int{
                 if(aa2==5) nx= Formula12realface( a2E, nextMoves, nz, m4, 3, m3)
                 if(aa2==6) nx= Formula12realface( a2F, nextMoves, nz, m4, 3, m3)
                 Spc=(if (ic<10)  "  "  else " ")
-                if(kkkk<0)print("\nE3C3:jk:ik($j4$k3:$i4$k4) = ${f[m4]}$Spc$ic $nx: ")
+                if(traceLevel<0)print("\nE3C3:jk:ik($j4$k3:$i4$k4) = ${f[m4]}$Spc$ic $nx: ")
 
                 return nx
             }
@@ -1541,7 +1541,7 @@ private fun SolveL121(nr:Int):Int{
     // z for the middle slot holding its other two colours; i1=0 means there is none.
     for (j in 1..4){
         jj=j*3-4
-        if(kkkk==2) print(" x4")
+        if(traceLevel==2) print(" x4")
         var k=1
         while (k<4){
             if(cubeState[u[k+jj]]==6){
@@ -1551,7 +1551,7 @@ private fun SolveL121(nr:Int):Int{
             k++
         }
         if (k>=4) k=k3
-        if(kkkk==2) print(" j4,k : $j4 $k\n")
+        if(traceLevel==2) print(" j4,k : $j4 $k\n")
         if(j4>0){
             k1=(k%3)+1
             k2=(k1%3)+1
@@ -1574,7 +1574,7 @@ private fun SolveL121(nr:Int):Int{
                 }
                 i1++
             }
-            if(kkkk==2) print(" i4,f1:2,k1:4 = $i1 $f1 $f2 $k1 $k2 $k $k4\n")
+            if(traceLevel==2) print(" i4,f1:2,k1:4 = $i1 $f1 $f2 $k1 $k2 $k $k4\n")
             if(i1>0){
                 if(k==1){
                     m3=(i1-j4+4)%4
@@ -1595,9 +1595,9 @@ private fun SolveL121(nr:Int):Int{
                     }
                     nx= Formula12realface( a2G, nextMoves, nz, id, 3, m3)
                 }
-                if(kkkk==2)print("\n5 $aa2:")
+                if(traceLevel==2)print("\n5 $aa2:")
                 if(aa2==3) nx= Formula12realface( a2C, nextMoves, nz, id, 3, m3)
-                if(kkkk<0)print("\nE2C3:jk:ik($j4$k:$i1$k4) = ${f[id]} $id  $nx: ")
+                if(traceLevel<0)print("\nE2C3:jk:ik($j4$k:$i1$k4) = ${f[id]} $id  $nx: ")
                 return nx
             }
         }
@@ -1606,17 +1606,17 @@ private fun SolveL121(nr:Int):Int{
 
     for (i4 in 1..4){
         val ii=i4*2-3
-        if(kkkk==2) print("x5")
+        if(traceLevel==2) print("x5")
         // Middle slots whose facets already match f[i4] and f[i4+1] are skipped. The first wrong
         // slot is pushed out with a2C.
         if (cubeState[z[ii+1]] == f[i4] && cubeState[z[ii+2]] == f[i4+1]) continue
         id=i4
         aa2=3
-        if(kkkk==2)print("\n6 $aa2:")
+        if(traceLevel==2)print("\n6 $aa2:")
 
         nx= Formula12realface( a2C, nextMoves, nz, id, 3, 0)
 
-        if(kkkk<0)print("\nE2C1:i4:i4( $i4: $i4) = ${f[id]} $id  $nx: ")
+        if(traceLevel<0)print("\nE2C1:i4:i4( $i4: $i4) = ${f[id]} $id  $nx: ")
         return nx
     }
 
@@ -1624,7 +1624,7 @@ private fun SolveL121(nr:Int):Int{
     j4=0
     for (j in 1..4){
         jj=j*3-4
-        if(kkkk==2)  print("x6")
+        if(traceLevel==2)  print("x6")
         // A bottom corner counts as placed when d shows 6, f[j+1], f[j] in that order. The loop
         // keeps the last unplaced corner holding 6, and k3=3 selects a2D.
         if(cubeState[d[jj+1]] != 6 || cubeState[d[jj+2]] != f[j+1] || cubeState[d[jj+3]] != f[j]) {
@@ -1636,9 +1636,9 @@ private fun SolveL121(nr:Int):Int{
                 }
             }
         }
-        if(kkkk==2)print("\nj4 : $j4")
+        if(traceLevel==2)print("\nj4 : $j4")
     }
-    if(kkkk==2)print(" j4 : $j4\n")
+    if(traceLevel==2)print(" j4 : $j4\n")
     if (j4>0){
         id=j4
         if (k3==3){
@@ -1646,14 +1646,14 @@ private fun SolveL121(nr:Int):Int{
         } else {
             aa2=1
         }
-        if(kkkk==2)print("\n7 $aa2:")
+        if(traceLevel==2)print("\n7 $aa2:")
         if(aa2==1) nx= Formula12realface( a2A, nextMoves, nz, id, 3, 0)
         if(aa2==4) nx= Formula12realface( a2D, nextMoves, nz, id, 3, 0)
-        if(kkkk<0)print("\nE2C1:j4:j4( $j4: $j4) = ${f[id]} ${id}  $nx: ")
+        if(traceLevel<0)print("\nE2C1:j4:j4( $j4: $j4) = ${f[id]} ${id}  $nx: ")
         return nx
     }
 
-    if(kkkk<0) print("\n error 0:")
+    if(traceLevel<0) print("\n error 0:")
     val a2H= intArrayOf(11,12,11)
     return 3
 }
@@ -1727,8 +1727,8 @@ fun CubicIC(t:IntArray,L:Int,xx:IntArray){
     // look up the corner and edge codes of state L
     val ix= intArrayOf(0,1,2,3,8,9,10,11,4,5,6,7,12,13,14,15,16,17,18,19)
     val t0=L*54
-    // When kkk is above 7, the non-zero entries of cc and ce are printed.
-    if (kkk>7){
+    // When tableTraceLevel is above 7, the non-zero entries of cc and ce are printed.
+    if (tableTraceLevel>7){
         for (k in 1..6){
             for(j in 1..6){
                 for(i in 1..6){
@@ -1751,7 +1751,7 @@ fun CubicIC(t:IntArray,L:Int,xx:IntArray){
     // ce is indexed by two colours as c2*6+c1-7, which covers 0..35. Edge i reads facets 2i+9 and
     // 2i+10, so edges 8..19 cover facets 25..48.
     for(i in 8..19){xx[ix[i]]=ce[t[i*2+10+t0]*6+t[i*2+9+t0]-7]}
-    if(kkk>7){
+    if(tableTraceLevel>7){
         for(i in 0..19) print(" ${xx[i]}")
         print("\n")
     }
