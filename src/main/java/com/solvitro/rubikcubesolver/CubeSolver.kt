@@ -1660,7 +1660,6 @@ private fun SolveL121(nr:Int):Int{
 
 fun RotateA(t:IntArray,L:Int,nm:Int){
     // apply move nm (face*10+quarter turns) to state L-1, storing it as state L
-    val ip= intArrayOf(0,1,2,3,0,1,2,3)
     var n: Int
     var m: Int
     var nj0: Int
@@ -1697,7 +1696,6 @@ fun RotateB(x:IntArray,L:Int,nm:Int){
     var n:Int
     val rx= intArrayOf(1,5,4,20,12,13,9,17,2,6,1,17,9,14,10,18,4,5,1,6,2,7,3,8,3,7,2,18,10,15,11,19,4,8,3,19,11,16,12,20,9,13,12,16,11,15,10,14)
 
-    val ip= intArrayOf(0,1,2,3,0,1,2,3)
     var m:Int
     var nj0:Int
     var nj1:Int
