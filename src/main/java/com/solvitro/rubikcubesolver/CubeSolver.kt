@@ -972,14 +972,12 @@ private fun SolveT3c4(nr:Int):Int{
                     }
                 }
                 if((sEn==0)&&(sCn==4)){
-                    val j2=j1234[2]
-                    val j4=j1234[3]
                     iss=0
                     if(cubeState[gs[j2]] == cubeState[cr[j2]]&&(ic==3||ic==5)) iss=1
                     if(cubeState[gs[j2]] == cubeState[cs[j2]]&&(ic==2||ic==4)) iss=1
                     if(cubeState[gs[j2]] == cubeState[cu[j2]]&&(ic<=1)) iss=1
-                    if(cubeState[gs[j2]] == cubeState[cu[j4]]&&(ic>=3)) iss=2
-                    if(cubeState[gs[j2]] == cubeState[cs[j4]]&&(ic<=2)) iss=2
+                    if(cubeState[gs[j2]] == cubeState[cu[j3]]&&(ic>=3)) iss=2
+                    if(cubeState[gs[j2]] == cubeState[cs[j3]]&&(ic<=2)) iss=2
                     if((iss==1)&&(ic<=1)) ib=1
                     ic=0
                     ia=2
@@ -1163,13 +1161,12 @@ private fun SolveS3c5(nr:Int):Int{
         // For example, colour 4 on side 2 gives m4=3 and m31=1.
         m4 = fx[cubeState[gs[j4]]]
         m31=(m4-j4+4)%4
-        val id=m4
-        if(aa5==3) nx= Formula12realface( a5C, nextMoves, nz, id, 3, m31)
-        if(aa5==4) nx= Formula12realface( a5D, nextMoves, nz, id, 3, m31)
-        if(aa5==5) nx= Formula12realface( a5E, nextMoves, nz, id, 3, m31)
-        if(aa5==6) nx= Formula12realface( a5F, nextMoves, nz, id, 3, m31)
+        if(aa5==3) nx= Formula12realface( a5C, nextMoves, nz, m4, 3, m31)
+        if(aa5==4) nx= Formula12realface( a5D, nextMoves, nz, m4, 3, m31)
+        if(aa5==5) nx= Formula12realface( a5E, nextMoves, nz, m4, 3, m31)
+        if(aa5==6) nx= Formula12realface( a5F, nextMoves, nz, m4, 3, m31)
 
-        if(traceLevel<0)print("\nPLL5:f1:j4:ng(34) = ${f[id]} $j4 $ng $nx:")
+        if(traceLevel<0)print("\nPLL5:f1:j4:ng(34) = ${f[m4]} $j4 $ng $nx:")
         return nx
     }
 
@@ -1371,7 +1368,6 @@ private fun SolveL121(nr:Int):Int{
                 jj=j4*3-4
                 id=cubeState[u[k2+jj]]
                 m4=fx[id]
-                val id1=m4
                 m2=(i4-j4+4)%4+1
                 // ic packs k3 (1..3), k4 (1..2) and the side offset m2 (1..4) into 1..24. For
                 // example, k3=2, k4=1, m2=2 gives ic=10, and x3[ic] adds that case's extra top
@@ -1390,12 +1386,12 @@ private fun SolveL121(nr:Int):Int{
 
                 if(j4!=0){
                     if(traceLevel==2)print("\n1 $aa2:")
-                    if(aa2==1) nx= Formula12realface( a2A, nextMoves, nz, id1, 3, m3)
-                    if(aa2==3) nx= Formula12realface( a2C, nextMoves, nz, id1, 3, m3)
-                    if(aa2==4) nx= Formula12realface( a2D, nextMoves, nz, id1, 3, m3)
-                    if(aa2==6) nx= Formula12realface( a2F, nextMoves, nz, id1, 3, m3)
+                    if(aa2==1) nx= Formula12realface( a2A, nextMoves, nz, m4, 3, m3)
+                    if(aa2==3) nx= Formula12realface( a2C, nextMoves, nz, m4, 3, m3)
+                    if(aa2==4) nx= Formula12realface( a2D, nextMoves, nz, m4, 3, m3)
+                    if(aa2==6) nx= Formula12realface( a2F, nextMoves, nz, m4, 3, m3)
                     Spc=(if (ic<10)  "  "  else " ")
-                    if(traceLevel<0)print("\nE3C3:jk:ik($j4$k3:$i4$k4) = ${f[id1]}$Spc$ic $nx: ")
+                    if(traceLevel<0)print("\nE3C3:jk:ik($j4$k3:$i4$k4) = ${f[m4]}$Spc$ic $nx: ")
                     return nx
                 }
 
